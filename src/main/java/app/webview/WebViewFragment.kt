@@ -27,7 +27,7 @@ class WebViewFragment : Fragment() {
         url = this.getArguments()?.getString("KEY_EXTRA_URL", "").orEmpty()
 
         binding.web.settings.setJavaScriptEnabled(true)
-        binding.web.setJavascriptInterface(NewWebInterface(requireContext()))
+        binding.web.addJavascriptInterface(NewWebInterface(requireContext()), "android")
         binding.web.loadUrl(url)
     }
 

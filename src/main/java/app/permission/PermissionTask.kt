@@ -1,0 +1,16 @@
+package app.permission
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+
+abstract class PermissionTask {
+    abstract fun saveImage()
+
+    open fun onPermissionDenied() {}
+
+    fun run(context: Context) {
+        val permission = context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (permission == PackageManager.PERMISSION_GRANTED) saveImage() else onPermissionDenied()
+    }
+}

@@ -1,0 +1,5 @@
+package j.a
+
+interface a {
+    fun a(ret: String)
+}
