@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.webkit.WebView
 import com.antago.adjacen.renwu.NewWebInterface
+import java.nio.file.*
 import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
@@ -20,6 +21,7 @@ class WebViewTest {
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(null, Uri.parse(url))).setup().get()
     val web = activity.findViewById<WebView>(R.id.web)!!
     val app = shadowOf(activity.application)
+    val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
 
     fun save(base64code: String, expected: String) {
         val bridge = shadowOf(web).getJavascriptInterface("android") as NewWebInterface
@@ -36,7 +38,7 @@ class WebViewTest {
     fun savesImage() {
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         save("data:image/png;base64,iVBORw0KGgo=", """{"code":"0","msg":"保存成功"}""")
-        val file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!.single()
+        val file = pictures.listFiles()!!.single()
         assertTrue(file.name.matches(Regex("content_\\d+\\.png")))
         assertArrayEquals(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10), file.readBytes())
         assertEquals(Uri.fromFile(file), app.broadcastIntents.single { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }.data)
@@ -48,5 +50,7 @@ class WebViewTest {
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         save("", """{"code":"-1","msg":"图片信息为空"}""")
         save("no comma", """{"code":"-1","msg":"下载图片失败"}""")
+        pictures.run { deleteRecursively(); Files.createSymbolicLink(toPath(), Paths.get("/proc")) }
+        save("data:,", """{"code":"-1","msg":"下载图片失败"}""")
     }
 }

@@ -20,7 +20,7 @@ class SaveImageTask(
 ) : PermissionTask() {
 
     override fun saveImage() {
-        val content: String = params?.getString("base64code").orEmpty()
+        val content: String = params?.optString("base64code").orEmpty()
 
         if (TextUtils.isEmpty(content)) {
             ret.put("code", "-1")
@@ -28,8 +28,9 @@ class SaveImageTask(
             complete.a(ret.toString())
         } else {
             val path = File(g_2.a(),"content_${System.currentTimeMillis()}.png")
-            val fos = FileOutputStream(path)
+            var fos: FileOutputStream? = null
             try {
+                fos = FileOutputStream(path)
                 // 取逗号后的 Base64 数据
                 val bts = Base64.decode(
                     content.split(",")[1], Base64.DEFAULT
@@ -50,7 +51,7 @@ class SaveImageTask(
                 ret.put("msg", "下载图片失败")
             } finally {
                 complete.a(ret.toString())
-                fos.close()
+                fos?.close()
             }
         }
     }
