@@ -10,7 +10,7 @@ abstract class PermissionTask {
     open fun onPermissionDenied() {}
 
     fun run(context: Context) {
-        val permission = context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (permission == PackageManager.PERMISSION_GRANTED) saveImage() else onPermissionDenied()
+        if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            saveImage() else onPermissionDenied()
     }
 }

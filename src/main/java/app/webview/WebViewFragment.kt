@@ -24,7 +24,7 @@ class WebViewFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        url = this.getArguments()?.getString("KEY_EXTRA_URL", "").orEmpty()
+        url = arguments?.getString("KEY_EXTRA_URL", "").orEmpty()
 
         binding.web.settings.setJavaScriptEnabled(true)
         binding.web.addJavascriptInterface(NewWebInterface(requireContext()), "android")
