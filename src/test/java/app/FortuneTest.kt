@@ -38,7 +38,7 @@ class FortuneTest {
             assertTrue(countdown.isShown && !picture.isShown)
             pass(if (i == 0) 1500 else 1000)
         }
-        assertTrue(countdown.text.toString() in (activity.supportFragmentManager.fragments[0] as FortuneFragment).quotes)
+        assertTrue(countdown.text.toString() in FortuneFragment().quotes)
     }
 
     @Test
