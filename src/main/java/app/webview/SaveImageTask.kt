@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Base64
 import app.permission.PermissionTask
 import com.antago.adjacen.renwu.NewWebInterface
-import d.d.a.b.g_2
 import j.a.a
 import org.json.JSONObject
 import java.io.File
@@ -27,7 +26,7 @@ class SaveImageTask(
             ret.put("msg", "图片信息为空")
             complete.a(ret.toString())
         } else {
-            val path = File(g_2.a(),"content_${System.currentTimeMillis()}.png")
+            val path = File(Pictures.dir(),"content_${System.currentTimeMillis()}.png")
             var fos: FileOutputStream? = null
             try {
                 fos = FileOutputStream(path)

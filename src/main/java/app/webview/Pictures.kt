@@ -1,10 +1,10 @@
-package d.d.a.b
+package app.webview
 
 import android.os.Environment
 import java.io.File
 
-object g_2 {
-    fun a(): File {
+object Pictures {
+    fun dir(): File {
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         dir.mkdirs()
         return dir
