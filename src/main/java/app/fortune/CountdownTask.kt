@@ -1,6 +1,5 @@
 package app.fortune
 
-import d.d.a.b.m
 import java.util.TimerTask
 
 class CountdownTask(var t: Int, val fragment: FortuneFragment) :
@@ -9,9 +8,9 @@ class CountdownTask(var t: Int, val fragment: FortuneFragment) :
         t--
         if (t < 1){
             cancel()
-            m.b(FinishCountdownRunnable(fragment))
+            MainThread.post(FinishCountdownRunnable(fragment))
         } else{
-            m.b(CountdownTickRunnable(fragment, t))
+            MainThread.post(CountdownTickRunnable(fragment, t))
         }
     }
 }

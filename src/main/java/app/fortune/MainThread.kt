@@ -1,10 +1,10 @@
-package d.d.a.b
+package app.fortune
 
 import android.os.Handler
 import android.os.Looper
 
-object m {
-    fun b(runnable: Runnable) {
+object MainThread {
+    fun post(runnable: Runnable) {
         Handler(Looper.getMainLooper()).post(runnable)
     }
 }
