@@ -1,5 +1,5 @@
-package j.a
+package app.webview
 
-interface a {
-    fun a(ret: String)
+interface Callback {
+    fun onResult(ret: String)
 }

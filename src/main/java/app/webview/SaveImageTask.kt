@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Base64
 import app.permission.PermissionTask
 import com.antago.adjacen.renwu.NewWebInterface
-import j.a.a
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
@@ -14,7 +13,7 @@ import java.io.FileOutputStream
 class SaveImageTask(
     val params: JSONObject?,
     val ret: JSONObject,
-    val complete: a,
+    val complete: Callback,
     val webInterface: NewWebInterface
 ) : PermissionTask() {
 
@@ -24,7 +23,7 @@ class SaveImageTask(
         if (TextUtils.isEmpty(content)) {
             ret.put("code", "-1")
             ret.put("msg", "图片信息为空")
-            complete.a(ret.toString())
+            complete.onResult(ret.toString())
         } else {
             val path = File(Pictures.dir(),"content_${System.currentTimeMillis()}.png")
             var fos: FileOutputStream? = null
@@ -49,7 +48,7 @@ class SaveImageTask(
                 ret.put("code", "-1")
                 ret.put("msg", "下载图片失败")
             } finally {
-                complete.a(ret.toString())
+                complete.onResult(ret.toString())
                 fos?.close()
             }
         }
@@ -59,6 +58,6 @@ class SaveImageTask(
         super.onPermissionDenied()
         ret.put("code", "-1")
         ret.put("msg", "请打开存储权限")
-        complete.a(ret.toString())
+        complete.onResult(ret.toString())
     }
 }

@@ -2,14 +2,14 @@ package com.antago.adjacen.renwu
 
 import android.content.Context
 import android.webkit.JavascriptInterface
+import app.webview.Callback
 import app.webview.SaveImageTask
-import j.a.a
 import org.json.JSONObject
 
-class NewWebInterface(val context: Context) : a {
+class NewWebInterface(val context: Context) : Callback {
     var ret = ""
 
-    override fun a(ret: String) {
+    override fun onResult(ret: String) {
         this.ret = ret
     }
 
